@@ -1,0 +1,9 @@
+package com.lorbetor.yuludaquan;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.lorbetor.yuludaquan";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "1.0.3";
+  public static final int VERSION_CODE = 3;
+}
