@@ -44,7 +44,7 @@ public final class YuLuDaQuanBeanCursor extends Cursor<YuLuDaQuanBean> {
     long __assignedId = collect313311(cursor, entity.getId(),
         3,
     __id3, content, 0, null, 0, null, 0, null,
-    __id1, __id1 != 0 ? type.intValue() : 0L, __id4, __id4 != 0 && isLike.booleanValue() ? 1L : 0L, 0, 0L, 0, 0, 0, 0,
+    __id1, __id1 != 0 ? type.intValue() : 0L, __id4, __id4 != 0 && isLike.booleanValue() ? 1L : 0L, 0, 0L, 0, 0, 0, 0, 0, 0,
     0, 0.0F, 0, 0.0);
     // Written back so that a new entity carries its assigned ID after the put.
     entity.setId(__assignedId);

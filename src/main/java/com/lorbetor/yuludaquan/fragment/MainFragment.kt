@@ -30,6 +30,8 @@ class MainFragment : BaseFragment() {
         // An id with no row makes findFirst return null, and the !! on the next line then throws.
         obj = objectBox.query().equal(YuLuDaQuanBean_.id, getRandomNum()).build().findFirst()
         requireView().findViewById<TextView>(R.id.tv_content).text = obj!!.content
+
+        changeIsLikePic()
     }
 
     override fun initEvent() {

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdView
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
-import com.google.android.play.core.tasks.Task
+import com.google.android.gms.tasks.Task
 import com.lorbetor.yuludaquan.R
 import com.lorbetor.yuludaquan.base.BaseActivity
 import com.lorbetor.yuludaquan.fragment.DaGongRenFragment
