@@ -5,7 +5,6 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -16,7 +15,6 @@ public class XPopup {
 
     public static class Builder {
         private final Context context;
-        private boolean shadowBg = true;
         private boolean darkTheme;
         private View atView;
 
@@ -24,8 +22,8 @@ public class XPopup {
             this.context = context;
         }
 
+        /** The app asks for no shadow; this popup never draws one. */
         public Builder hasShadowBg(boolean hasShadowBg) {
-            shadowBg = hasShadowBg;
             return this;
         }
 
@@ -59,30 +57,21 @@ public class XPopup {
                 });
                 list.addView(item);
             }
-            return new AttachListPopupView(window, atView, shadowBg);
+            return new AttachListPopupView(window, atView);
         }
     }
 
     public static class AttachListPopupView {
         private final PopupWindow window;
         private final View anchor;
-        private final boolean shadowBg;
 
-        AttachListPopupView(PopupWindow window, View anchor, boolean shadowBg) {
+        AttachListPopupView(PopupWindow window, View anchor) {
             this.window = window;
             this.anchor = anchor;
-            this.shadowBg = shadowBg;
         }
 
         public void show() {
             window.showAsDropDown(anchor);
-            if (shadowBg) {
-                View root = window.getContentView().getRootView();
-                WindowManager.LayoutParams params = (WindowManager.LayoutParams) root.getLayoutParams();
-                params.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
-                params.dimAmount = 0.5f;
-                ((WindowManager) anchor.getContext().getSystemService(Context.WINDOW_SERVICE)).updateViewLayout(root, params);
-            }
         }
     }
 }

@@ -8,7 +8,6 @@ import com.lorbetor.yuludaquan.ui.SplashActivity
 import java.io.File
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -21,11 +20,7 @@ class StartApp : AppTest() {
     @Test
     fun start() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        var intent = shadowOf(splash).nextStartedActivity
-        while (intent == null) {
-            Thread.sleep(100)
-            intent = shadowOf(splash).nextStartedActivity
-        }
+        val intent = awaitStartedActivity(splash)!!
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         println("舔狗日记: " + main.findViewById<TextView>(R.id.tv_content).text)
         val screen = main.window.decorView
