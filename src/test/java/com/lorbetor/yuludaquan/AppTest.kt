@@ -16,7 +16,10 @@ import java.time.Duration
 abstract class AppTest {
     val box get() = ObjectBox.boxStore.boxFor(YuLuDaQuanBean::class.java)
 
-    /** SplashActivity starts its next activity 3 s after it opens; null if none starts within 4 s. */
+    /**
+     * SplashActivity starts its next activity 3 s after it opens; null if none starts within 4 s.
+     * Both the main looper's clock and real time move on, so a timer on either one is seen.
+     */
     fun awaitStartedActivity(activity: Activity): Intent? {
         for (i in 1..40) {
             shadowOf(activity).nextStartedActivity?.let { return it }
