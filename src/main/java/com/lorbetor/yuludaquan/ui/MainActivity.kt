@@ -30,7 +30,7 @@ class MainActivity : BaseActivity() {
     /**
      * One colour per tab, indexed 0 to 3 in the same order as the tabs.
      */
-    private val testColors = intArrayOf(
+    private val tabColors = intArrayOf(
         0xFFFECA57.toInt(),
         0xFFFF6B6B.toInt(),
         0xFF48DBFB.toInt(),
@@ -68,10 +68,10 @@ class MainActivity : BaseActivity() {
 
 
         mNavigationController = findViewById<PageNavigationView>(R.id.tab)!!.material()
-            .addItem(R.drawable.ic_icon_main, "舔狗日记", testColors[0])
-            .addItem(R.drawable.ic_icon_gongren, "打工人语录", testColors[1])
-            .addItem(R.drawable.ic_icon_more, "更多语录", testColors[2])
-            .addItem(R.drawable.ic_icon_mine, "我的", testColors[3])
+            .addItem(R.drawable.ic_icon_main, "舔狗日记", tabColors[0])
+            .addItem(R.drawable.ic_icon_gongren, "打工人语录", tabColors[1])
+            .addItem(R.drawable.ic_icon_more, "更多语录", tabColors[2])
+            .addItem(R.drawable.ic_icon_mine, "我的", tabColors[3])
             .setDefaultColor(0x89FFFFFF.toInt())
             .setMode(2)
             .build()
