@@ -33,7 +33,7 @@ class CollectActivity : BaseActivity() {
     override fun initData() {
         objectBox = ObjectBox.boxStore.boxFor(YuLuDaQuanBean::class.java)
         // Only beans with isLike true; an empty result shows ll_empty and hides the pager.
-        list = (objectBox as Box<YuLuDaQuanBean>).query()
+        list = objectBox!!.query()
             .equal(YuLuDaQuanBean_.isLike, true).build().find()
 
         dataList.clear()
@@ -52,9 +52,8 @@ class CollectActivity : BaseActivity() {
 
     override fun initEvent() {
         adapter!!.setOnItemChildClickListener { adapter, _, position ->
-            val t = list[position]
             // isLike is nullable, and the !! throws if a stored bean has it null.
-            t.isLike = !list[position].isLike!!
+            list[position].isLike = !list[position].isLike!!
 
             adapter.notifyItemChanged(position)
 
