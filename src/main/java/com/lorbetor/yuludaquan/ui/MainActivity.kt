@@ -57,8 +57,7 @@ class MainActivity : BaseActivity() {
         fragmentList.add(fragment3)
         fragmentList.add(fragment4)
 
-        val fm = supportFragmentManager
-        val ft = fm.beginTransaction()
+        val ft = supportFragmentManager.beginTransaction()
         // Only the first tab's fragment is attached at start; the others are swapped in when
         // selected.
         ft.add(R.id.fragment_layout, fragment1)
@@ -81,8 +80,7 @@ class MainActivity : BaseActivity() {
             override fun onSelected(index: Int, old: Int) {
                 val fragment: Fragment? = fragmentList[index]
                 if (null != fragment) {
-                    val fm = supportFragmentManager
-                    val ft = fm.beginTransaction()
+                    val ft = supportFragmentManager.beginTransaction()
                     // Replace detaches the previous fragment, so returning to a tab rebuilds its
                     // view from the stored instance.
                     ft.replace(R.id.fragment_layout, fragment)

@@ -19,9 +19,7 @@ abstract class NoDoubleClickListener : View.OnClickListener {
 
     override fun onClick(v: View) {
 
-        val calendar: Calendar = Calendar.getInstance()
-
-        val currentTime: Long = calendar.timeInMillis
+        val currentTime: Long = Calendar.getInstance().timeInMillis
 
         // Ignore clicks that come within MIN_CLICK_DELAY_TIME ms of the last handled one
         if (currentTime - lastClickTime > MIN_CLICK_DELAY_TIME) {
