@@ -14,7 +14,7 @@ abstract class BaseActivity : AppCompatActivity() {
         setContentView(getLayoutId())
         // Every activity built on this base is locked to portrait.
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        initStateBar().init()
+        initStatusBar().init()
 
         // The hooks run after setContentView, in this fixed order, so initView can already find
         // views in the layout.
@@ -24,7 +24,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
 
-    private fun initStateBar(): ImmersionBar {
+    private fun initStatusBar(): ImmersionBar {
         // White status bar, so dark icons keep it readable.
         return ImmersionBar.with(this)
             .statusBarColor(R.color.white) //状态栏颜色
